@@ -34,8 +34,7 @@ public class mian
 	{
 		// 初始化 1 开始
 		x.uycl("(\"#00000000\",false)");
-		// Runs on a background thread; the reply in qdv is never read here.
-		x.t("()\n{\nhs(\"https://app.example/yhmh/qd.php\",null,\"utf-8\",null,false,qdv)\n}");
+		x.t("()\n{\nhs(\"https://app.example/yhmh/qd.php\",null,\"utf-8\",null,false,sss.appinfo)\n}");
 		// The update panel appears when the reported version is above 1.0 and also sets ss.apkurl
 		// for the link button. If the reset flag is "开" the task file is deleted first, so the
 		// following existence check fails and the task panel shows again. In every other case the
@@ -45,13 +44,13 @@ public class mian
 	}
 
 	/**
-	 * Returning with ss.jh set to "ok" hides the task panel and moves straight on to the index
+	 * Returning with sss.jh set to "ok" hides the task panel and moves straight on to the index
 	 * screen.
 	 */
 	public void onRestart(Aid_YuCodeX x)
 	{
 		// 继续 开始
-		if (x.is(x.f("(ss.jh==\"ok\")\n{\nus(25,\"visibility\",\"gone\")\nuigo(\"index.iyu\")\nend()\n}"))) return;
+		if (x.is(x.f("(sss.jh==\"ok\")\n{\nus(25,\"visibility\",\"gone\")\nuigo(\"index.iyu\")\nend()\n}"))) return;
 		// 继续 结束
 	}
 

@@ -17,7 +17,7 @@ public class zrw {
         yc.dh("(sx,\"start\")");
         yc.dh("(sy,\"start\")");
         yc.ug("(15,\"text\",dda)");
-        if (yc.is(yc.f("(dda==ss.da)\n{\ntw(\"激活成功\",0)\nfw(\"tencent/rw.x\",\"true\")\nss jh=\"ok\"\nend()\n}\nelse\n{\ntw(\"答案错误！\",0)\n}"))) {
+        if (yc.is(yc.f("(dda==ss.da)\n{\ntw(\"激活成功\",0)\nfw(\"tencent/rw.x\",\"true\")\nsss jh=\"ok\"\nend()\n}\nelse\n{\ntw(\"答案错误！\",0)\n}"))) {
         }
     }
 
