@@ -224,7 +224,7 @@ final class Yu {
                 set(a.get(0), animation);
             }
             case "dh" -> animation(v[0]).put(str(v[1]), v.length > 2 ? v[2] : true);
-            case "dhon" -> animation(v[0]).put("dhon", body.size() + " statements");
+            case "dhon" -> animation(v[0]).put("dhon", body);
             case "tw" -> app.print("toast: " + str(v[0]));
             case "hws" -> app.print("browser: " + str(v[0]));
             case "cls" -> set(last, v[0]);
