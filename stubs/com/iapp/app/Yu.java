@@ -166,8 +166,7 @@ final class Yu {
             case "nvw" -> {
                 YuApp.View view = app.new View(str(v[0]), v[1] instanceof YuApp.View p ? p.id : str(v[1]), str(v[2]));
                 for (String attr : str(v[3]).split("\n")) {
-                    int eq = attr.indexOf('=');
-                    view.set(attr.substring(0, eq), attr.substring(eq + 1));
+                    view.set(attr);
                 }
                 screen.views.put(view.id, view);
             }

@@ -81,6 +81,11 @@ public class YuApp {
             }
         }
 
+        /** attr=value */
+        void set(String attr) {
+            set(attr.substring(0, attr.indexOf('=')), attr.substring(attr.indexOf('=') + 1));
+        }
+
         @Override
         public String toString() {
             return id + " " + parent + " " + type + " " + attrs;
@@ -275,7 +280,7 @@ public class YuApp {
     private View view(String[] w) {
         View view = new View(w[1], w[2], w[3]);
         for (String attr : Arrays.asList(w).subList(4, w.length)) {
-            view.set(attr.substring(0, attr.indexOf('=')), attr.substring(attr.indexOf('=') + 1));
+            view.set(attr);
         }
         return view;
     }
