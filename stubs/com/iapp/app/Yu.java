@@ -34,6 +34,8 @@ final class Yu {
     }
 
     private static final Pattern SET = Pattern.compile("(s|ss|sss)\\s+([^\\s=]+)\\s*=(.*)");
+    private static final Pattern ITEM_VIEW = Pattern.compile(".+\\.\\d+");
+    private static final Pattern NUMBER = Pattern.compile("-?\\d+(\\.\\d+)?");
 
     final YuApp app;
     final YuApp.Screen screen;
@@ -328,7 +330,7 @@ final class Yu {
         if (name.startsWith("ss.")) {
             return screen.vars.get(name.substring(3));
         }
-        if (name.matches(".+\\.\\d+")) {
+        if (ITEM_VIEW.matcher(name).matches()) {
             return Long.valueOf(name.substring(name.lastIndexOf('.') + 1));
         }
         return locals.get(name);
@@ -444,7 +446,7 @@ final class Yu {
         }
 
         private boolean numeric(Object v) {
-            return v instanceof Number || str(v).matches("-?\\d+(\\.\\d+)?");
+            return v instanceof Number || NUMBER.matcher(str(v)).matches();
         }
 
         private Object sum() {
