@@ -361,8 +361,9 @@ public class JobsTest {
         app.command("click 34");
         assertEquals("#FC6979", itemAttr("39", 1, "4", "backgroundcolor"));
         assertEquals("Chapter 2", read("app/ls/Blue Harbor.x"));
-        await(() -> "http://img.example/101/2/2.jpg".equals(attr("501", "background")));
+        await(() -> "http://img.example/101/2/1.jpg".equals(attr("502", "background")));
         app.command("click 35");
+        await(() -> "http://img.example/101/1/1.jpg".equals(attr("502", "background")));
         assertEquals("#FC6979", itemAttr("39", 0, "4", "backgroundcolor"));
         assertEquals("Chapter 1", read("app/ls/Blue Harbor.x"));
 
@@ -391,6 +392,9 @@ public class JobsTest {
         app.command("click 1010");
         assertTrue(app.log.contains("browser: http://x.example"));
         assertFalse(has("1001"));
+        app.run("fn yui.yui_utw(1,\"T\",\"U\",\"V\",\"close(yui_utw);open_url(http://y.example)\")");
+        app.command("click 1010");
+        assertTrue(app.log.contains("browser: http://y.example"));
 
         app.run("fn yui.yui_utw(1,\"A\",\"B\",\"C\",\"yui_utw(1,Inner,D,E,x);uigo(web.iyu);\")");
         app.command("click 1010");
