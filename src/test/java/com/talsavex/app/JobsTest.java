@@ -132,7 +132,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job1StartStopsAtTheTaskPanelOrOpensIndex() throws Exception {
+    public void startStopsAtTheTaskPanelOrOpensIndex() throws Exception {
         start(server);
         app.open("mian.iyu");
         await(() -> "visible".equals(attr("25", "visibility")));
@@ -147,7 +147,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job2UpdateNoticeOpensTheUpdateUrl() throws Exception {
+    public void updateNoticeOpensTheUpdateUrl() throws Exception {
         start(variant("yhmh/rw/bz.json", "\"ver\":\"1.0\"", "\"ver\":\"2.0\""));
         app.open("mian.iyu");
         await(() -> "visible".equals(attr("38", "visibility")));
@@ -161,7 +161,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job3ActivationRefusesAnswersAndHandsBackTheFlag() throws Exception {
+    public void activationRefusesAnswersAndHandsBackTheFlag() throws Exception {
         start(server);
         app.open("mian.iyu");
         await(() -> "visible".equals(attr("25", "visibility")));
@@ -182,7 +182,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job4HelpItemsShowTheirImageAndOpenTheirLink() throws Exception {
+    public void helpItemsShowTheirImageAndOpenTheirLink() throws Exception {
         start(server);
         app.open("zrw.iyu");
         await(() -> itemAttr("9", 2, "12", "visibility") != null);
@@ -196,7 +196,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job5And18HomeShowsTagsComicsAndFavourites() throws Exception {
+    public void homeShowsTagsComicsAndFavourites() throws Exception {
         start(server);
         write("app/like.x", ",t(Paper Moon)i(http://img.example/104.jpg)id(104)");
         app.open("index.iyu");
@@ -214,7 +214,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job6TagSwitchReloadsTheComics() throws Exception {
+    public void tagSwitchReloadsTheComics() throws Exception {
         home();
         app.command("item 5 1");
         await(() -> titles("6").equals(List.of("Glass City", "Paper Moon")));
@@ -229,7 +229,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job7ScrollingToTheBottomAppendsTheNextPage() throws Exception {
+    public void scrollingToTheBottomAppendsTheNextPage() throws Exception {
         home();
         app.command("scroll 6");
         await(() -> list("6").size() == 5);
@@ -237,7 +237,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job8TabsSwitchPanelsAndReloadFavourites() throws Exception {
+    public void tabsSwitchPanelsAndReloadFavourites() throws Exception {
         home();
         app.command("click 23");
         assertEquals("visible", attr("2", "visibility"));
@@ -253,7 +253,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job9ClickingAComicOpensTheReader() throws Exception {
+    public void clickingAComicOpensTheReader() throws Exception {
         home();
         app.command("item 6 2");
         assertEquals("viewcomic.iyu", app.top().name);
@@ -262,7 +262,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job10SearchFindsTitlesOnEnterOnly() throws Exception {
+    public void searchFindsTitlesOnEnterOnly() throws Exception {
         start(server);
         app.open("search.iyu");
         app.command("text 3 Harbor");
@@ -284,7 +284,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job11AdsShowFromTheServedAppInfo() throws Exception {
+    public void adsShowFromTheServedAppInfo() throws Exception {
         start(server);
         app.open("mian.iyu");
         await(() -> app.sss.get("appinfo") != null);
@@ -303,7 +303,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job12ReaderShowsTheOldestChapterAndWhereReadingStopped() throws Exception {
+    public void readerShowsTheOldestChapterAndWhereReadingStopped() throws Exception {
         start(server);
         write("sdcard/tencent/rw.x", "true");
         write("app/ls/Blue Harbor.x", "Chapter 2");
@@ -327,7 +327,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job13ClicksToggleTheToolbar() throws Exception {
+    public void clicksToggleTheToolbar() throws Exception {
         reader();
         app.command("click 27");
         assertEquals("gone", attr("2", "visibility"));
@@ -338,7 +338,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job14FavouriteAddsAndRemovesTheComic() throws Exception {
+    public void favouriteAddsAndRemovesTheComic() throws Exception {
         reader();
         app.command("click 42");
         assertTrue(read("app/like.x").contains(",t(Blue Harbor)i(http://img.example/101.jpg)id(101)"));
@@ -356,7 +356,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job15ChaptersMoveTheHighlightAndTheRecord() throws Exception {
+    public void chaptersMoveTheHighlightAndTheRecord() throws Exception {
         reader();
         app.command("click 34");
         assertEquals("#FC6979", itemAttr("39", 1, "4", "backgroundcolor"));
@@ -383,7 +383,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job16CardButtonsRunTheirCode() throws Exception {
+    public void cardButtonsRunTheirCode() throws Exception {
         start(server);
         app.open("ds.iyu");
         YuApp.Screen ds = app.top();
@@ -406,7 +406,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job16WarningsLoadingAndAnimations() throws Exception {
+    public void warningsLoadingAndAnimations() throws Exception {
         start(server);
         app.open("ds.iyu");
         app.run("fn yui.yui_warn(1,\"W\",\"Text\",\"top\",300)");
@@ -428,7 +428,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job17ProgressBarAdvances() throws Exception {
+    public void progressBarAdvances() throws Exception {
         start(server);
         app.open("search.iyu");
         await(() -> attr("11", "layout_marginleft") != null);
@@ -437,7 +437,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job19TouchMovesThePanel() throws Exception {
+    public void touchMovesThePanel() throws Exception {
         start(server);
         app.open("MarginAnimator.iyu");
         await(() -> "30dp".equals(attr("2", "width")));
