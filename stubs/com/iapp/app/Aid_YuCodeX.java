@@ -17,29 +17,29 @@ public class Aid_YuCodeX {
         return ended;
     }
 
-    public boolean f(String a) {
-        return yu.run("f" + a);
+    public boolean f(String code) {
+        return yu.run("f" + code);
     }
 
-    public boolean for_y(String a) {
-        return yu.run("for" + a);
+    public boolean for_y(String code) {
+        return yu.run("for" + code);
     }
 
-    public boolean t(String a) {
-        return yu.run("t" + a);
+    public boolean t(String code) {
+        return yu.run("t" + code);
     }
 
-    public boolean ssj(String a) {
-        return yu.run("ssj" + a);
+    public boolean ssj(String code) {
+        return yu.run("ssj" + code);
     }
 
     /** Sets a local (0) or a screen variable (1). */
-    public void dims(String a, int screen) {
-        yu.run((screen == 1 ? "ss " : "s ") + a);
+    public void dims(String code, int screen) {
+        yu.run((screen == 1 ? "ss " : "s ") + code);
     }
 
-    public void function(String a) {
-        yu.run("fn " + a);
+    public void function(String code) {
+        yu.run("fn " + code);
     }
 
     public void end() {
@@ -50,135 +50,135 @@ public class Aid_YuCodeX {
         yu.run("endkeyboard()");
     }
 
-    public void s(String a) {
-        yu.run("s" + a);
+    public void s(String code) {
+        yu.run("s" + code);
     }
 
-    public void ss(String a) {
-        yu.run("ss" + a);
+    public void ss(String code) {
+        yu.run("ss" + code);
     }
 
-    public void sjia(String a) {
-        yu.run("sjia" + a);
+    public void sjia(String code) {
+        yu.run("sjia" + code);
     }
 
-    public void sjian(String a) {
-        yu.run("sjian" + a);
+    public void sjian(String code) {
+        yu.run("sjian" + code);
     }
 
-    public void sl(String a) {
-        yu.run("sl" + a);
+    public void sl(String code) {
+        yu.run("sl" + code);
     }
 
-    public void sgszl(String a) {
-        yu.run("sgszl" + a);
+    public void sgszl(String code) {
+        yu.run("sgszl" + code);
     }
 
-    public void json(String a) {
-        yu.run("json" + a);
+    public void json(String code) {
+        yu.run("json" + code);
     }
 
-    public void fr(String a) {
-        yu.run("fr" + a);
+    public void fr(String code) {
+        yu.run("fr" + code);
     }
 
-    public void fw(String a) {
-        yu.run("fw" + a);
+    public void fw(String code) {
+        yu.run("fw" + code);
     }
 
-    public void nvw(String a) {
-        yu.run("nvw" + a);
+    public void nvw(String code) {
+        yu.run("nvw" + code);
     }
 
-    public void us(String a) {
-        yu.run("us" + a);
+    public void us(String code) {
+        yu.run("us" + code);
     }
 
-    public void ug(String a) {
-        yu.run("ug" + a);
+    public void ug(String code) {
+        yu.run("ug" + code);
     }
 
-    public void gvs(String a) {
-        yu.run("gvs" + a);
+    public void gvs(String code) {
+        yu.run("gvs" + code);
     }
 
-    public void urvw(String a) {
-        yu.run("urvw" + a);
+    public void urvw(String code) {
+        yu.run("urvw" + code);
     }
 
-    public void ula(String a) {
-        yu.run("ula" + a);
+    public void ula(String code) {
+        yu.run("ula" + code);
     }
 
-    public void uls(String a) {
-        yu.run("uls" + a);
+    public void uls(String code) {
+        yu.run("uls" + code);
     }
 
-    public void ulag(String a) {
-        yu.run("ulag" + a);
+    public void ulag(String code) {
+        yu.run("ulag" + code);
     }
 
-    public void uigo(String a) {
-        yu.run("uigo" + a);
+    public void uigo(String code) {
+        yu.run("uigo" + code);
     }
 
-    public void uycl(String a) {
-        yu.run("uycl" + a);
+    public void uycl(String code) {
+        yu.run("uycl" + code);
     }
 
-    public void swh(String a) {
-        yu.run("swh" + a);
+    public void swh(String code) {
+        yu.run("swh" + code);
     }
 
-    public void ngde(String a) {
-        yu.run("ngde" + a);
+    public void ngde(String code) {
+        yu.run("ngde" + code);
     }
 
-    public void dh(String a) {
-        yu.run("dh" + a);
+    public void dh(String code) {
+        yu.run("dh" + code);
     }
 
-    public void dha(String a) {
-        yu.run("dha" + a);
+    public void dha(String code) {
+        yu.run("dha" + code);
     }
 
-    public void dhs(String a) {
-        yu.run("dhs" + a);
+    public void dhs(String code) {
+        yu.run("dhs" + code);
     }
 
-    public void dht(String a) {
-        yu.run("dht" + a);
+    public void dht(String code) {
+        yu.run("dht" + code);
     }
 
-    public void dhas(String a) {
-        yu.run("dhas" + a);
+    public void dhas(String code) {
+        yu.run("dhas" + code);
     }
 
-    public void tw(String a) {
-        yu.run("tw" + a);
+    public void tw(String code) {
+        yu.run("tw" + code);
     }
 
-    public void hws(String a) {
-        yu.run("hws" + a);
+    public void hws(String code) {
+        yu.run("hws" + code);
     }
 
-    public void syso(String a) {
-        yu.run("syso" + a);
+    public void syso(String code) {
+        yu.run("syso" + code);
     }
 
-    public void cls(String a) {
-        yu.run("cls" + a);
+    public void cls(String code) {
+        yu.run("cls" + code);
     }
 
-    public void java(String a) {
-        yu.run("java" + a);
+    public void java(String code) {
+        yu.run("java" + code);
     }
 
-    public void javax(String a) {
-        yu.run("javax" + a);
+    public void javax(String code) {
+        yu.run("javax" + code);
     }
 
-    public void javanew(String a) {
-        yu.run("javanew" + a);
+    public void javanew(String code) {
+        yu.run("javanew" + code);
     }
 }

@@ -30,7 +30,7 @@ final class Yu {
     }
 
     /** One statement and the block that follows it, if any. */
-    record St(String line, List<St> body) {
+    record Statement(String line, List<Statement> body) {
     }
 
     private static final Pattern SET = Pattern.compile("(s|ss|sss)\\s+([^\\s=]+)\\s*=(.*)");
@@ -61,7 +61,7 @@ final class Yu {
         return unit(block(lines, new int[1]));
     }
 
-    private boolean unit(List<St> code) {
+    private boolean unit(List<Statement> code) {
         try {
             exec(code);
             return false;
@@ -75,8 +75,8 @@ final class Yu {
         new Yu(app, screen, "st_vW", view, "st_vId", Long.valueOf(view.id)).unit(view.click);
     }
 
-    private static List<St> block(List<String> lines, int[] at) {
-        List<St> out = new ArrayList<>();
+    private static List<Statement> block(List<String> lines, int[] at) {
+        List<Statement> out = new ArrayList<>();
         while (at[0] < lines.size()) {
             String line = lines.get(at[0]++);
             if (line.equals("}")) {
@@ -86,22 +86,22 @@ final class Yu {
             if (open) {
                 at[0]++;
             }
-            out.add(new St(line, open ? block(lines, at) : null));
+            out.add(new Statement(line, open ? block(lines, at) : null));
         }
         return out;
     }
 
-    private void exec(List<St> code) {
+    private void exec(List<Statement> code) {
         boolean taken = true;
-        for (St st : code) {
-            String line = st.line();
+        for (Statement statement : code) {
+            String line = statement.line();
             if (line.startsWith("else")) {
                 if (taken) {
                     continue;
                 }
                 line = line.substring(4).trim();
                 if (line.isEmpty()) {
-                    exec(st.body());
+                    exec(statement.body());
                     taken = true;
                     continue;
                 }
@@ -109,16 +109,16 @@ final class Yu {
             if (line.startsWith("f(")) {
                 taken = Boolean.TRUE.equals(eval(line.substring(2, line.lastIndexOf(')'))));
                 if (taken) {
-                    exec(st.body());
+                    exec(statement.body());
                 }
             } else {
                 taken = true;
-                command(line, st.body());
+                command(line, statement.body());
             }
         }
     }
 
-    private void command(String line, List<St> body) {
+    private void command(String line, List<Statement> body) {
         Matcher set = SET.matcher(line);
         if (set.matches()) {
             String scope = set.group(1);

@@ -65,7 +65,7 @@ public class YuApp {
         public final Map<String, Object> attrs = Collections.synchronizedMap(new LinkedHashMap<>());
         public Items list;
         Map<String, Object> start = Map.of();
-        List<Yu.St> click;
+        List<Yu.Statement> click;
 
         View(String id, String parent, String type) {
             this.id = id;
@@ -157,43 +157,43 @@ public class YuApp {
 
     /** Runs one console command on the top screen and waits for the event's UI part. */
     public void command(String line) {
-        String[] w = line.trim().split(" +");
-        if (w[0].equals("wait")) {
+        String[] words = line.trim().split(" +");
+        if (words[0].equals("wait")) {
             try {
-                Thread.sleep(Long.parseLong(w[1]));
+                Thread.sleep(Long.parseLong(words[1]));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } else if (!w[0].isEmpty()) {
-            onUi(() -> event(top(), w, line));
+        } else if (!words[0].isEmpty()) {
+            onUi(() -> event(top(), words, line));
         }
     }
 
-    private void event(Screen s, String[] w, String line) {
-        switch (w[0]) {
+    private void event(Screen s, String[] words, String line) {
+        switch (words[0]) {
             case "show" -> print(show(s));
             case "click" -> {
-                View view = s.views.get(w[1]);
+                View view = s.views.get(words[1]);
                 if (view != null && view.click != null) {
                     Yu.click(this, s, view);
                 } else {
-                    fire(s, s.name, "click " + w[1], "st_vW", view, "st_vId", Long.valueOf(w[1]));
+                    fire(s, s.name, "click " + words[1], "st_vW", view, "st_vId", Long.valueOf(words[1]));
                 }
             }
             case "item" -> {
-                Items list = s.views.get(w[1]).list;
-                fire(s, list.layout, "click", "st_vW", list.get(Integer.parseInt(w[2])), "st_vId", Long.valueOf(w[1]));
+                Items list = s.views.get(words[1]).list;
+                fire(s, list.layout, "click", "st_vW", list.get(Integer.parseInt(words[2])), "st_vId", Long.valueOf(words[1]));
             }
-            case "text" -> s.views.get(w[1]).set("text", line.trim().split(" +", 3)[2]);
-            case "key" -> fire(s, s.name, "keyboard " + w[1], "st_vId", Long.valueOf(w[1]), "st_kC", Long.valueOf(w[2]));
+            case "text" -> s.views.get(words[1]).set("text", line.trim().split(" +", 3)[2]);
+            case "key" -> fire(s, s.name, "keyboard " + words[1], "st_vId", Long.valueOf(words[1]), "st_kC", Long.valueOf(words[2]));
             case "back" -> {
                 if (!fire(s, s.name, "downkey", "st_kC", 4L)) {
                     end(s);
                 }
             }
-            case "scroll" -> fire(s, s.name, "scrolled " + w[1], "st_vId", Long.valueOf(w[1]), "st_isB", true);
-            case "touch" -> fire(s, s.name, "touch " + w[1], "st_vId", Long.valueOf(w[1]),
-                "st_eA", Long.valueOf(w[2]), "st_eY", Long.valueOf(w[3]));
+            case "scroll" -> fire(s, s.name, "scrolled " + words[1], "st_vId", Long.valueOf(words[1]), "st_isB", true);
+            case "touch" -> fire(s, s.name, "touch " + words[1], "st_vId", Long.valueOf(words[1]),
+                "st_eA", Long.valueOf(words[2]), "st_eY", Long.valueOf(words[3]));
             default -> print("unknown command: " + line);
         }
     }
@@ -232,8 +232,8 @@ public class YuApp {
 
     void go(String name) {
         Screen s = new Screen(name);
-        for (String[] w : layout(name).views) {
-            s.views.put(w[1], view(w));
+        for (String[] words : layout(name).views) {
+            s.views.put(words[1], view(words));
         }
         stack.add(s);
         print("screen opened: " + name);
@@ -261,8 +261,8 @@ public class YuApp {
         }
         for (Item item : list) {
             item.views.clear();
-            for (String[] w : layout(list.layout).views) {
-                View view = view(w);
+            for (String[] words : layout(list.layout).views) {
+                View view = view(words);
                 view.start = new HashMap<>(view.attrs);
                 item.views.put(view.id, view);
             }
@@ -277,9 +277,9 @@ public class YuApp {
     }
 
     /** Layout line: view ID PARENT TYPE attr=value... */
-    private View view(String[] w) {
-        View view = new View(w[1], w[2], w[3]);
-        for (String attr : Arrays.asList(w).subList(4, w.length)) {
+    private View view(String[] words) {
+        View view = new View(words[1], words[2], words[3]);
+        for (String attr : Arrays.asList(words).subList(4, words.length)) {
             view.set(attr);
         }
         return view;
@@ -309,12 +309,12 @@ public class YuApp {
             Layout layout = new Layout();
             try (InputStream in = Objects.requireNonNull(YuApp.class.getResourceAsStream("/" + n), n)) {
                 for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
-                    String[] w = line.trim().split(" +");
+                    String[] words = line.trim().split(" +");
                     int open = line.indexOf('('), close = line.indexOf(')');
-                    if (w[0].equals("view")) {
-                        layout.views.add(w);
-                    } else if (w[0].equals("on")) {
-                        layout.on.put(String.join(" ", Arrays.asList(w).subList(1, w.length - 1)), new String[] {w[w.length - 1]});
+                    if (words[0].equals("view")) {
+                        layout.views.add(words);
+                    } else if (words[0].equals("on")) {
+                        layout.on.put(String.join(" ", Arrays.asList(words).subList(1, words.length - 1)), new String[] {words[words.length - 1]});
                     } else if (open > 0) {
                         List<String> function = new ArrayList<>(List.of(line.substring(close + 1).trim()));
                         for (String param : line.substring(open + 1, close).split(",")) {
