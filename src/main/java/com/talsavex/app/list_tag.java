@@ -13,7 +13,7 @@ public class list_tag
 		x.ulag("(st_vW,6,ss.mrtagid)");
 		// Tapping the tag already checked does nothing. When moving back (old index above new),
 		// the selection jumps to four before the tapped index, otherwise one after it, e.g. 5 to 2
-		// selects index 3. The list and page reset before the reload, and the loader is hidden
+		// selects -2. The list and page reset before the reload, and the loader is hidden
 		// 1500 ms after the list is bound.
 		if (x.is(x.f("(ss.check_xh==stxh)\n{\n}\nelse\n{\nss check_xh=stxh\nf(ss.temp_check>stxh)\n{\ns(ss.check_xh-4,hdlbxh)\n}\nelse\n{\ns(ss.check_xh+1,hdlbxh)\n}\nula(ss.list_tag)\nus(5,\"selection\",hdlbxh)\nug(5,\"count\",zs)\nss temp_check=stxh\nss comic_page=1\nss list_comic=null\nus(8,\"visibility\",\"visible\")\nt()\n{\nss(\"type=comiclist&tagid=\"+ss.mrtagid+\"&page=1\",comiclistpost)\nhs(\"https://comic.example/api/ajax_comic.php\",comiclistpost,\"utf-8\",null,false,comiclistv)\njson(comiclistv,comiclisto)\njson(comiclisto,\"list\",\"comic_list\",comiclist)\njson(comiclist,\"size\",comicsize)\nw(comicsize>0)\n{\ns-(1,comicsize)\njson(comiclist,\"data\",comicsize,comicitem)\njson(comicitem,\"get\",\"id\",comicid)\njson(comicitem,\"get\",\"title\",comictitle)\njson(comicitem,\"get\",\"img\",comicimg)\njson(comicitem,\"get\",\"latest_comic_title\",gxtext)\nula(ss.list_comic,3=comicimg,9=gxtext,5=comictitle,10=comicid)\n}\nufnsui()\n{\nuls(6,ss.list_comic,\"list_mh.iyu\",-2,-2)\nfn set.wglb(6,3)\nt()\n{\nstop(1500)\nufnsui()\n{\nss dba=null\nus(8,\"visibility\",\"invisible\")\n}\n}\n}\n}\n}"))) return;
 		// 事件 - 点击 结束
